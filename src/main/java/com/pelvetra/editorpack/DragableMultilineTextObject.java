@@ -1,0 +1,213 @@
+package com.pelvetra.editorpack;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.graphics.Typeface;
+import android.text.DynamicLayout;
+import android.text.Layout;
+import android.text.TextPaint;
+import android.view.MotionEvent;
+
+import com.pelvetra.cameraeffect.R;
+import com.pelvetra.utils.LibUtils;
+
+/**
+ * A draggable, resizable block of multi-line text. text_x and text_y are its top-left corner in
+ * view coordinates.
+ */
+public class DragableMultilineTextObject {
+
+	int text_x = 0, text_y = 0, dx = 0, dy = 0;
+	float textSize = 80;
+	Context ctx;
+	int Width, Height;
+
+	TextPaint mTextPaint = null;
+	Bitmap resize;
+	Rect tempRect = new Rect();
+	Rect textRect = new Rect();
+	Paint transparentPaint;
+	Rect r;
+	Path path;
+	int rX, rY;
+	boolean isTextTouched = false;
+	String typeString = "Type...";
+	int txtColor = Color.BLACK;
+	int scaleX = 1, scaleY = 1;
+	int rotateSize = 0;
+	int rectPlus = 0, rectMinus = 0;
+	boolean moveflag = true;
+	int twidth = 0, theight = 0;
+	boolean isActionMove = false;
+	boolean isRectTouch = false;
+
+	@SuppressWarnings("deprecation")
+	public DragableMultilineTextObject(Context context, int w, int h) {
+		ctx = context;
+		Width = w;
+		Height = h;
+		mTextPaint = new TextPaint();
+
+		mTextPaint.setTypeface(Typeface.SANS_SERIF);
+		mTextPaint.setSubpixelText(true);
+		mTextPaint.setTextSize((float) textSize);
+		mTextPaint.setColor(txtColor);
+
+		transparentPaint = new Paint();
+		transparentPaint.setColor(Color.WHITE);
+		transparentPaint.setStyle(Paint.Style.STROKE);
+		transparentPaint.setStrokeWidth(5);
+
+		text_x = Width / 2;
+		text_y = Height / 2;
+
+		resize = BitmapFactory.decodeResource(context.getResources(),
+				R.drawable.resize_unpresed54);
+		
+		// Dimension values are in pixels and truncated to int.
+		rotateSize = (int) context.getResources().getDimension(R.dimen.text_rotate_position);
+		rectPlus = (int) context.getResources().getDimension(R.dimen.text_rotate_rectplus);
+		rectMinus = (int) context.getResources().getDimension(R.dimen.text_rotate_rectminus);
+	}
+
+	public void setTextSize(float integer) {
+		textSize = integer;
+		mTextPaint.setTextSize(textSize);
+	}
+
+	public void setTextColor(int txtColor) {
+		mTextPaint.setColor(txtColor);
+	}
+
+	@SuppressWarnings("deprecation")
+	public void setTextTypeface(int pos) {
+		mTextPaint.setTypeface(LibUtils.FileStreamTypeface(ctx, pos));
+	}
+
+	@SuppressWarnings("deprecation")
+	public void draw(Canvas c) {
+		
+		if (mTextPaint != null) {
+			// Lines wrap at the full view width, whatever text_x is.
+			DynamicLayout mTextLayout = new DynamicLayout(typeString,
+					mTextPaint, Width, Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, true);
+			c.save();
+			c.translate(text_x, text_y);
+			mTextLayout.draw(c);
+
+			// twidth and theight are the absolute right and bottom edges, not sizes. For example,
+			// text at (200, 300) with desired width 150 gives twidth 350.
+			twidth = (int) DynamicLayout.getDesiredWidth(typeString, mTextPaint)
+					+ text_x;
+			theight = mTextLayout.getHeight() + text_y;
+			// The 5 px padding widens the hit box used by grab(). It is only refreshed here, so
+			// grab() sees the bounds from the last draw.
+			tempRect.set(text_x - 5, text_y - 5, twidth + 5, theight + 5);
+			
+			c.restore();
+		}
+	}
+
+	public void drawRect(Canvas c) {
+		RectF rf = new RectF(tempRect);
+		c.drawRoundRect(rf, 10, 10, transparentPaint);
+
+
+		// r, the resize handle's hit area, is only set here. handleTouch() reads it on
+		// ACTION_DOWN, so drawRect must have run first.
+		r = new Rect(twidth - rectMinus, theight - rectMinus, twidth+rectPlus, theight+rectPlus);
+
+		Paint p = new Paint();
+		// The transparent fill makes the rect invisible; only the handle bitmap shows.
+		p.setColor(Color.TRANSPARENT);
+		c.drawRect(r, p);
+		c.drawBitmap(resize, twidth - rotateSize, theight - rotateSize, null);
+		
+		
+	}
+
+
+
+	public boolean grab(int touchX, int touchY) {
+
+		// Once the handle is held, grab stays true outside the text box, so a resize drag is not
+		// dropped.
+		if (isRectTouch || tempRect.contains(touchX, touchY)) {
+			return true;
+		} else {
+			return false;
+		}
+	}
+
+	public void handleTouch(MotionEvent event) {
+
+		int x = (int) event.getX();
+		int y = (int) event.getY();
+
+		switch (event.getAction()) {
+
+		case MotionEvent.ACTION_DOWN:
+
+			if (r.contains(x, y)) {
+				isRectTouch = true;
+				rX = x;
+				rY = y;
+			} else {
+				isRectTouch = false;
+			}
+
+			if (grab(x, y)) {
+				// The finger's offset from the corner is kept so the text moves with it instead of
+				// jumping.
+				dx = (int) event.getX() - text_x;
+				dy = (int) event.getY() - text_y;
+				isTextTouched = true;
+			} else {
+				isTextTouched = false;
+			}
+
+			break;
+
+		case MotionEvent.ACTION_MOVE:
+
+			if (isRectTouch) {
+				// dragging the resize handle outward grows the text, inward shrinks it
+				if (x > rX || y > rY) {
+					// The size steps by a fixed 2.2 per move event, not by distance moved. rX and
+					// rY are updated here, so the shrink branch cannot fire on the same event.
+					setTextSize(textSize + 2.2f);
+					rX=x;
+					rY=y;
+				}
+				if (x < rX || y < rY) {
+					setTextSize(textSize - 2.2f);
+					rX=x;
+					rY=y;
+				}
+
+			} else{
+			if (isTextTouched) {
+				isActionMove = true;
+				text_x = (int) (event.getX() - dx);
+				text_y = (int) (event.getY() - dy);
+			}
+
+			}
+
+			break;
+
+		case MotionEvent.ACTION_UP:
+			if (isTextTouched) {
+				isActionMove = false;
+			}
+			break;
+		}
+	}
+}
