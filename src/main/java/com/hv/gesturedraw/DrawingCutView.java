@@ -26,10 +26,8 @@ public class DrawingCutView extends View {
 	int strokeWidth = 30, radius = 15, diff = 100;
 	boolean touch = true, isDrawing = false;
 	float pointX, pointY;
-	Path currentPath;
-	Paint currentPaint;
-	ArrayList<Path> paths = new ArrayList<Path>(), undonePaths = new ArrayList<Path>();
-	ArrayList<Paint> paints = new ArrayList<Paint>(), undonePaints = new ArrayList<Paint>();
+	Stroke current;
+	ArrayList<Stroke> strokes = new ArrayList<Stroke>(), undone = new ArrayList<Stroke>();
 	Paint circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
 	public DrawingCutView(Context context, Bitmap bitmap, int width, int height) {
@@ -80,60 +78,64 @@ public class DrawingCutView extends View {
 		switch (event.getAction()) {
 		case MotionEvent.ACTION_DOWN:
 			isDrawing = true;
-			currentPath = new Path();
-			currentPath.moveTo(pointX, pointY);
-			currentPaint = erasePaint(strokeWidth);
-			undonePaths.clear();
-			undonePaints.clear();
+			current = new Stroke(strokeWidth);
+			current.path.moveTo(pointX, pointY);
+			undone.clear();
 			break;
 		case MotionEvent.ACTION_MOVE:
-			currentPath.lineTo(pointX, pointY);
+			current.path.lineTo(pointX, pointY);
 			break;
 		case MotionEvent.ACTION_UP:
-			currentPath.lineTo(pointX, pointY);
+			current.path.lineTo(pointX, pointY);
 			isDrawing = false;
-			paths.add(currentPath);
-			paints.add(currentPaint);
+			strokes.add(current);
 			break;
 		default:
 			return true;
 		}
-		imageCanvas.drawPath(currentPath, currentPaint);
+		current.erase(imageCanvas);
 		invalidate();
 		return true;
 	}
 
 	public void doUndo() {
-		if (paths.isEmpty()) {
+		if (strokes.isEmpty()) {
 			return;
 		}
-		undonePaths.add(paths.remove(paths.size() - 1));
-		undonePaints.add(paints.remove(paints.size() - 1));
+		undone.add(strokes.remove(strokes.size() - 1));
 		imageCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
 		imageCanvas.drawBitmap(original, 0, 0, null);
-		for (int i = 0; i < paths.size(); i++) {
-			imageCanvas.drawPath(paths.get(i), paints.get(i));
+		for (Stroke stroke : strokes) {
+			stroke.erase(imageCanvas);
 		}
 		invalidate();
 	}
 
 	public void doRedo() {
-		if (undonePaths.isEmpty()) {
+		if (undone.isEmpty()) {
 			return;
 		}
-		paths.add(undonePaths.remove(undonePaths.size() - 1));
-		paints.add(undonePaints.remove(undonePaints.size() - 1));
-		imageCanvas.drawPath(paths.get(paths.size() - 1), paints.get(paints.size() - 1));
+		Stroke stroke = undone.remove(undone.size() - 1);
+		strokes.add(stroke);
+		stroke.erase(imageCanvas);
 		invalidate();
 	}
 
-	private static Paint erasePaint(int width) {
+	/** One finger stroke: its path and the paint that clears the image along it. */
+	static class Stroke {
+		Path path = new Path();
 		Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-		paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-		paint.setStyle(Paint.Style.STROKE);
-		paint.setStrokeWidth(width);
-		paint.setStrokeCap(Paint.Cap.ROUND);
-		paint.setStrokeJoin(Paint.Join.ROUND);
-		return paint;
+
+		Stroke(int width) {
+			paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+			paint.setStyle(Paint.Style.STROKE);
+			paint.setStrokeWidth(width);
+			paint.setStrokeCap(Paint.Cap.ROUND);
+			paint.setStrokeJoin(Paint.Join.ROUND);
+		}
+
+		void erase(Canvas canvas) {
+			canvas.drawPath(path, paint);
+		}
 	}
 }

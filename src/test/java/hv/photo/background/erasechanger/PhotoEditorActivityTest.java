@@ -97,15 +97,20 @@ public class PhotoEditorActivityTest {
 		return Color.alpha(render(view).getPixel(x, y));
 	}
 
+	/** The 200 x 100 photo written with EXIF orientation 6 is shown turned to 100 x 200. */
+	static void assertLoadedUpright(PhotoEditorActivity activity) {
+		assertTrue(activity.llDraw.getChildAt(0) instanceof DrawingCutView);
+		assertEquals(100, activity.croppedImage.getWidth());
+		assertEquals(200, activity.croppedImage.getHeight());
+	}
+
 	@Test
 	public void cameraPhotoLoadsTurnedUprightFromItsExif() throws Exception {
 		writeJpeg(temp, ExifInterface.ORIENTATION_ROTATE_90);
 		PhotoEditorActivity activity = open("null").get();
 
-		assertTrue(activity.llDraw.getChildAt(0) instanceof DrawingCutView);
+		assertLoadedUpright(activity);
 		assertFalse(Utils.isGallary);
-		assertEquals(100, activity.croppedImage.getWidth());
-		assertEquals(200, activity.croppedImage.getHeight());
 	}
 
 	@Test
@@ -115,10 +120,8 @@ public class PhotoEditorActivityTest {
 		writeJpeg(temp, ExifInterface.ORIENTATION_NORMAL);
 		PhotoEditorActivity activity = open(Uri.fromFile(picked).toString()).get();
 
-		assertTrue(activity.llDraw.getChildAt(0) instanceof DrawingCutView);
+		assertLoadedUpright(activity);
 		assertTrue(Utils.isGallary);
-		assertEquals(100, activity.croppedImage.getWidth());
-		assertEquals(200, activity.croppedImage.getHeight());
 	}
 
 	@Test
