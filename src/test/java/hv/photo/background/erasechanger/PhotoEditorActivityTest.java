@@ -47,7 +47,11 @@ public class PhotoEditorActivityTest {
 	public void setUp() {
 		// AsyncTask work runs at once; its result arrives when the main looper idles.
 		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-		temp = Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())
+		temp = tempPhoto(ctx);
+	}
+
+	static File tempPhoto(Context ctx) {
+		return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())
 				? new File(Environment.getExternalStorageDirectory(), PhotoEditorActivity.TEMP_PHOTO_FILE_NAME)
 				: new File(ctx.getFilesDir(), PhotoEditorActivity.TEMP_PHOTO_FILE_NAME);
 	}
