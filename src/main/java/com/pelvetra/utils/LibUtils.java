@@ -77,8 +77,8 @@ public class LibUtils {
 	
 	public static Typeface getTypeface(Context activity) {
 		
-		String fontName = "res://raw/myriad_pro.ttf";
-		Typeface font = Typeface.createFromFile(fontName);
+		// fontArray[0] is R.raw.myriad_pro.
+		Typeface font = FileStreamTypeface(activity, 0);
 		return font;
 	
 		}
