@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.Button;
@@ -31,13 +30,7 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
 
-		// Same place as PhotoEditorActivity's temp photo.
-		String state = Environment.getExternalStorageState();
-		if (Environment.MEDIA_MOUNTED.equals(state)) {
-			mFileTemp = new File(Environment.getExternalStorageDirectory(), PhotoEditorActivity.TEMP_PHOTO_FILE_NAME);
-		}else {
-			mFileTemp = new File(getFilesDir(), PhotoEditorActivity.TEMP_PHOTO_FILE_NAME);
-		}
+		mFileTemp = PhotoEditorActivity.tempPhotoFile(this);
 
 		btnGallery = (Button)findViewById(R.id.btnGallery);
 		btnGallery.setOnClickListener(onclickbtnGallery);
@@ -71,15 +64,12 @@ public class MainActivity extends Activity {
 		if(resultCode != RESULT_OK)
 			return;
 		if(requestCode == REQUEST_CODE_GALLERY){
-			try {
-				InputStream in = getContentResolver().openInputStream(data.getData());
-				FileOutputStream out = new FileOutputStream(mFileTemp);
+			try (InputStream in = getContentResolver().openInputStream(data.getData());
+					FileOutputStream out = new FileOutputStream(mFileTemp)) {
 				byte[] buffer = new byte[8192];
 				int read;
 				while((read = in.read(buffer)) != -1)
 					out.write(buffer, 0, read);
-				out.close();
-				in.close();
 			} catch (Exception e) {
 				return;
 			}

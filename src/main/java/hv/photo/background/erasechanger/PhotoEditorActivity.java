@@ -1,6 +1,7 @@
 package hv.photo.background.erasechanger;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaScannerConnection;
@@ -48,16 +49,20 @@ public class PhotoEditorActivity  extends Activity implements SeekBar.OnSeekBarC
 		
 		setContentView(R.layout.photochooser);
 		
-		// The temp photo goes on external storage when it is mounted, otherwise in app-private
-		// files; onDestroy deletes whichever was chosen.
-		String state = Environment.getExternalStorageState();
-        if (Environment.MEDIA_MOUNTED.equals(state)) {
-            mFileTemp = new File(Environment.getExternalStorageDirectory(), TEMP_PHOTO_FILE_NAME);
-        }else {
-            mFileTemp = new File(getFilesDir(), TEMP_PHOTO_FILE_NAME);
-        }
+		mFileTemp = tempPhotoFile(this);
 		
 		findByID();		
+	}
+
+	// The temp photo goes on external storage when it is mounted, otherwise in app-private
+	// files; onDestroy deletes whichever was chosen. MainActivity writes it to the same place.
+	static File tempPhotoFile(Context context) {
+		String state = Environment.getExternalStorageState();
+        if (Environment.MEDIA_MOUNTED.equals(state)) {
+            return new File(Environment.getExternalStorageDirectory(), TEMP_PHOTO_FILE_NAME);
+        }else {
+            return new File(context.getFilesDir(), TEMP_PHOTO_FILE_NAME);
+        }
 	}
 
 	private void findByID() {

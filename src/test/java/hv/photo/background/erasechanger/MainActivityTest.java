@@ -32,7 +32,7 @@ import java.nio.file.Files;
 public class MainActivityTest {
 
 	Context ctx = RuntimeEnvironment.getApplication();
-	File temp = PhotoEditorActivityTest.tempPhoto(ctx);
+	File temp = PhotoEditorActivity.tempPhotoFile(ctx);
 	MainActivity main = Robolectric.setupActivity(MainActivity.class);
 
 	/** Clicks the button and answers the started request with the result. */

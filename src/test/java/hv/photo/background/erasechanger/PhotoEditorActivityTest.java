@@ -13,7 +13,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.media.ExifInterface;
 import android.net.Uri;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -47,13 +46,7 @@ public class PhotoEditorActivityTest {
 	public void setUp() {
 		// AsyncTask work runs at once; its result arrives when the main looper idles.
 		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-		temp = tempPhoto(ctx);
-	}
-
-	static File tempPhoto(Context ctx) {
-		return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())
-				? new File(Environment.getExternalStorageDirectory(), PhotoEditorActivity.TEMP_PHOTO_FILE_NAME)
-				: new File(ctx.getFilesDir(), PhotoEditorActivity.TEMP_PHOTO_FILE_NAME);
+		temp = PhotoEditorActivity.tempPhotoFile(ctx);
 	}
 
 	/** Writes a red 200 x 100 JPEG with the given EXIF orientation. */
