@@ -36,6 +36,7 @@ public class PhotoEditorActivity  extends Activity implements SeekBar.OnSeekBarC
 	Button btnUndo, btnRedo, btnNext, btnBack;
 	FrameLayout flEditor;
 	int viewHeight = 0;
+	boolean isLoadStarted = false;
 	Bitmap croppedImage;
 	public static final String TEMP_PHOTO_FILE_NAME = "temp_photo.jpg";
 	private File mFileTemp;
@@ -113,12 +114,17 @@ public class PhotoEditorActivity  extends Activity implements SeekBar.OnSeekBarC
 		super.onWindowFocusChanged(hasFocus);
 		// Height of the laid-out editor frame; 0 makes loadImage fall back to the screen height.
 		viewHeight = flEditor.getHeight();
-		try {
-			new loadImage().execute();
-		} catch (Exception e) {
-			finish();
-			onDestroy();
-		}		
+		// The image is loaded on the first focus gain only, so later focus changes keep the view
+		// and its edits.
+		if (hasFocus && !isLoadStarted) {
+			isLoadStarted = true;
+			try {
+				new loadImage().execute();
+			} catch (Exception e) {
+				finish();
+				onDestroy();
+			}
+		}
 		
 		llDraw.setVisibility(View.VISIBLE);
 	}
@@ -139,6 +145,7 @@ public class PhotoEditorActivity  extends Activity implements SeekBar.OnSeekBarC
 		Intent intent = new Intent(PhotoEditorActivity.this,TransparentViewEditorActivity.class);	
 		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		startActivity(intent);		
+		finish();
 		onDestroy();		
 	}
 
@@ -204,13 +211,14 @@ public class PhotoEditorActivity  extends Activity implements SeekBar.OnSeekBarC
 	private class getFramedImage extends AsyncTask<Void, Void, String>{
 
 		@Override
-		protected void onPreExecute() {}
+		protected void onPreExecute() {
+			// The captured frame reaches the next screen through Utils, not through the intent. It
+			// is drawn here, on the UI thread, as views must not be drawn from the background.
+			Utils.bmp = getFrameBitmap(); 
+		}
 		
 		@Override
 		protected String doInBackground(Void... arg0) {
-			
-			// The captured frame reaches the next screen through Utils, not through the intent.
-			Utils.bmp = getFrameBitmap(); 
 			return null;
 		}		
 		

@@ -3,6 +3,7 @@ package hv.photo.background.erasechanger;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -144,6 +145,13 @@ public class PhotoEditorActivityTest {
 		assertEquals(255, alpha(draw, 120, 250));    // under the finger
 		assertEquals(255, alpha(draw, 120, 175));    // past half of width 30
 
+		// focus lost and regained (a dialog, the notification shade) keeps the view and its stroke
+		activity.onWindowFocusChanged(false);
+		activity.onWindowFocusChanged(true);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(1, activity.llDraw.getChildCount());
+		assertSame(draw, activity.drawView);
+
 		((SeekBar) activity.findViewById(R.id.seekbarStroke)).setProgress(50);   // width 60
 		((SeekBar) activity.findViewById(R.id.seekbarDiff)).setProgress(40);
 		stroke(draw, 40, 200, 300);
@@ -187,6 +195,7 @@ public class PhotoEditorActivityTest {
 		Intent next = shadowOf(activity).getNextStartedActivity();
 		assertEquals(TransparentViewEditorActivity.class.getName(), next.getComponent().getClassName());
 		assertEquals(1, lockcallgadds.classsonce._once);
+		assertTrue(activity.isFinishing());
 		assertFalse(temp.exists());
 
 		// touches no longer erase once Next is pressed
