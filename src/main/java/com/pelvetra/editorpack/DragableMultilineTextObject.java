@@ -34,7 +34,7 @@ public class DragableMultilineTextObject {
 	Rect tempRect = new Rect();
 	Rect textRect = new Rect();
 	Paint transparentPaint;
-	Rect r;
+	Rect r = new Rect();
 	Path path;
 	int rX, rY;
 	boolean isTextTouched = false;
@@ -120,8 +120,8 @@ public class DragableMultilineTextObject {
 		c.drawRoundRect(rf, 10, 10, transparentPaint);
 
 
-		// r, the resize handle's hit area, is only set here. handleTouch() reads it on
-		// ACTION_DOWN, so drawRect must have run first.
+		// r, the resize handle's hit area, is only set here. Until drawRect has run it is empty,
+		// so handleTouch() finds no handle on ACTION_DOWN.
 		r = new Rect(twidth - rectMinus, theight - rectMinus, twidth+rectPlus, theight+rectPlus);
 
 		Paint p = new Paint();
@@ -137,8 +137,8 @@ public class DragableMultilineTextObject {
 
 	public boolean grab(int touchX, int touchY) {
 
-		// Once the handle is held, grab stays true outside the text box, so a resize drag is not
-		// dropped.
+		// While the handle is held, grab stays true outside the text box, so a resize drag is not
+		// dropped. ACTION_UP lets go of it.
 		if (isRectTouch || tempRect.contains(touchX, touchY)) {
 			return true;
 		} else {
@@ -180,14 +180,15 @@ public class DragableMultilineTextObject {
 			if (isRectTouch) {
 				// dragging the resize handle outward grows the text, inward shrinks it
 				if (x > rX || y > rY) {
-					// The size steps by a fixed 2.2 per move event, not by distance moved. rX and
-					// rY are updated here, so the shrink branch cannot fire on the same event.
+					// The size steps by a fixed 2.2 per move event, not by distance moved, and
+					// never below 2.2. rX and rY are updated here, so the shrink branch cannot fire
+					// on the same event.
 					setTextSize(textSize + 2.2f);
 					rX=x;
 					rY=y;
 				}
 				if (x < rX || y < rY) {
-					setTextSize(textSize - 2.2f);
+					setTextSize(Math.max(textSize - 2.2f, 2.2f));
 					rX=x;
 					rY=y;
 				}
@@ -204,6 +205,7 @@ public class DragableMultilineTextObject {
 			break;
 
 		case MotionEvent.ACTION_UP:
+			isRectTouch = false;
 			if (isTextTouched) {
 				isActionMove = false;
 			}

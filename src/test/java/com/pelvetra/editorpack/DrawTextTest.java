@@ -112,6 +112,14 @@ public class DrawTextTest {
 	}
 
 	@Test
+	public void touchOnObjectsNotYetDrawnSelectsNothing() {
+		drawText.addText();
+		drawText.addText();               // both added before a frame is drawn
+		touch(MotionEvent.ACTION_DOWN, 5, 5);
+		assertNull(drawText.selectedTextObject);
+	}
+
+	@Test
 	public void draggingTheResizeHandleOutwardGrowsTheTextAndInwardShrinksIt() {
 		DragableMultilineTextObject text = add();
 		drawText.setTypeText("Hi");      // short enough for the handle to lie on the screen
