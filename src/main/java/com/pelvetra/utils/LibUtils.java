@@ -95,9 +95,9 @@ public class LibUtils {
 		   {
 		    // Every call writes to the same file name, so calls must not overlap.
 		    String outPath = path + "/" + "tmp" + ".raw";
-		    try {
+		    // Both streams are closed on leaving, also when the copy fails.
+		    try (is; BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(outPath))) {
 		     byte[] buffer = new byte[is.available()];
-		     BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(outPath));
 		     int l = 0;
 		     while((l = is.read(buffer)) > 0)
 		      bos.write(buffer, 0, l);
@@ -114,6 +114,7 @@ public class LibUtils {
 		    }
 
 		   }
+		try { is.close(); } catch (IOException e) {}
 		return typeface;
 	}
 }
