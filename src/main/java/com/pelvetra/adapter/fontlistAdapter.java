@@ -42,9 +42,9 @@ public class fontlistAdapter extends BaseAdapter {
 		ViewHolder holder;
 		// A row is inflated only when none is recycled; its holder rides in the tag.
 		if (convertView == null) {
-			convertView = (View) infalter.inflate(R.layout.row_list, null);
+			convertView = infalter.inflate(R.layout.row_list, null);
 			holder = new ViewHolder();
-			holder.tvlistFont = (TextView) convertView
+			holder.tvlistFont = convertView
 					.findViewById(R.id.tvFontList);
 			convertView.setTag(holder);
 		} else {

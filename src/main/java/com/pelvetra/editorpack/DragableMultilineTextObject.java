@@ -57,7 +57,7 @@ public class DragableMultilineTextObject {
 
 		mTextPaint.setTypeface(Typeface.SANS_SERIF);
 		mTextPaint.setSubpixelText(true);
-		mTextPaint.setTextSize((float) textSize);
+		mTextPaint.setTextSize(textSize);
 		mTextPaint.setColor(txtColor);
 
 		transparentPaint = new Paint();

@@ -61,7 +61,7 @@ public class DrawText extends View {
 		// topmost object first; the first one hit becomes the selection
 		for (int i = text_objects.size() - 1; i >= 0; --i) {
 
-			DragableMultilineTextObject to = (DragableMultilineTextObject) text_objects.get(i);
+			DragableMultilineTextObject to = text_objects.get(i);
 
 			if (to.grab(x, y)) {
 				selectedTextObject = to;

@@ -32,9 +32,9 @@ public class MainActivity extends Activity {
 
 		mFileTemp = PhotoEditorActivity.tempPhotoFile(this);
 
-		btnGallery = (Button)findViewById(R.id.btnGallery);
+		btnGallery = findViewById(R.id.btnGallery);
 		btnGallery.setOnClickListener(onclickbtnGallery);
-		btnCamera = (Button)findViewById(R.id.btnCamera);
+		btnCamera = findViewById(R.id.btnCamera);
 		btnCamera.setOnClickListener(onclickbtnCamera);
 	}
 

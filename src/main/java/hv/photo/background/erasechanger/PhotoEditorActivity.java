@@ -67,15 +67,15 @@ public class PhotoEditorActivity  extends Activity implements SeekBar.OnSeekBarC
 	}
 
 	private void findByID() {
-		flEditor = (FrameLayout)findViewById(R.id.flEditor);
-		llDraw = (LinearLayout)findViewById(R.id.llDraw);
-		seekbarStroke = (SeekBar)findViewById(R.id.seekbarStroke);
+		flEditor = findViewById(R.id.flEditor);
+		llDraw = findViewById(R.id.llDraw);
+		seekbarStroke = findViewById(R.id.seekbarStroke);
 		// Set before the listener is attached, so no callback fires now, while drawView is still
 		// null.
 		seekbarStroke.setProgress(20);
 		seekbarStroke.setOnSeekBarChangeListener(this);
 		
-		seekbarDiff = (SeekBar)findViewById(R.id.seekbarDiff);
+		seekbarDiff = findViewById(R.id.seekbarDiff);
 		// Also set before its listener exists, so setDiff is not called yet.
 		seekbarDiff.setProgress(100);
 		seekbarDiff.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -98,13 +98,13 @@ public class PhotoEditorActivity  extends Activity implements SeekBar.OnSeekBarC
 			}
 		});
 		
-		btnUndo = (Button)findViewById(R.id.btnUndo);
+		btnUndo = findViewById(R.id.btnUndo);
 		btnUndo.setOnClickListener(onclickbtnUndo);
-		btnRedo = (Button)findViewById(R.id.btnRedo);
+		btnRedo = findViewById(R.id.btnRedo);
 		btnRedo.setOnClickListener(onclickbtnRedo);
-		btnNext = (Button)findViewById(R.id.btnNext);
+		btnNext = findViewById(R.id.btnNext);
 		btnNext.setOnClickListener(onclickbtnnext);
-		btnBack = (Button)findViewById(R.id.btnBack);
+		btnBack = findViewById(R.id.btnBack);
 		btnBack.setOnClickListener(onclickbtnback);
 		
 	}

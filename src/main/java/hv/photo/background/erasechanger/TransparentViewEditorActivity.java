@@ -19,7 +19,7 @@ public class TransparentViewEditorActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.transparentview);
 
-		ivFrame = (ImageView)findViewById(R.id.ivFrame);
+		ivFrame = findViewById(R.id.ivFrame);
 		ivFrame.setImageBitmap(Utils.bmp);
 
 		if(lockcallgadds.classsonce._once == 1){

@@ -33,7 +33,7 @@ public class TransparentViewEditorActivityTest {
 	public void showsTheCapturedFrameAndTheInterstitialOnce() {
 		TransparentViewEditorActivity activity = open(1);
 
-		ImageView frame = (ImageView) activity.findViewById(R.id.ivFrame);
+		ImageView frame = activity.findViewById(R.id.ivFrame);
 		assertSame(Utils.bmp, ((BitmapDrawable) frame.getDrawable()).getBitmap());
 		assertEquals(0, lockcallgadds.classsonce._once);
 		String adUnit = activity.getString(R.string.entry);
