@@ -78,15 +78,13 @@ public class LibUtils {
 	public static Typeface getTypeface(Context activity) {
 		
 		// fontArray[0] is R.raw.myriad_pro.
-		Typeface font = FileStreamTypeface(activity, 0);
-		return font;
+		return FileStreamTypeface(activity, 0);
 	
 		}
 		
 
 	// copies the raw font resource to a temporary file, since Typeface can only load from a file path here
 	public static Typeface FileStreamTypeface(Context activity, int pos){
-		Typeface typeface = null;
 		InputStream is = activity.getResources().openRawResource(fontArray[pos]);
 		// If the directory can neither be found nor created, the method returns null.
 		String path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/gmg_underground_tmp";
@@ -94,7 +92,7 @@ public class LibUtils {
 		   if (f.exists() || f.mkdirs())
 		   {
 		    // Every call writes to the same file name, so calls must not overlap.
-		    String outPath = path + "/" + "tmp" + ".raw";
+		    String outPath = path + "/tmp.raw";
 		    // Both streams are closed on leaving, also when the copy fails.
 		    try (is; BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(outPath))) {
 		     byte[] buffer = new byte[is.available()];
@@ -103,18 +101,17 @@ public class LibUtils {
 		      bos.write(buffer, 0, l);
 		     bos.close();
 		     Typeface tf = Typeface.createFromFile(outPath);
-		     File f2 = new File(outPath);
 		    // The file is deleted once the Typeface has been built from it.
-		    f2.delete();
+		     new File(outPath).delete();
 		     return tf;
 		     
 		    } catch (IOException e) {
 		     // An I/O failure yields null, which setTextTypeface passes straight to setTypeface.
-		     return typeface;
+		     return null;
 		    }
 
 		   }
 		try { is.close(); } catch (IOException e) {}
-		return typeface;
+		return null;
 	}
 }

@@ -277,7 +277,6 @@ public class PhotoEditorActivity  extends Activity implements SeekBar.OnSeekBarC
 					Utils.isGallary = true;
 				}
 				
-				flEditor.getWidth();
 				// Scaled to screen width and to the frame height, or to the screen height if the
 				// frame had no height yet.
 				if(viewHeight == 0)
