@@ -31,10 +31,10 @@ public class DragableMultilineTextObject {
 
 	TextPaint mTextPaint = null;
 	Bitmap resize;
-	Rect tempRect = new Rect();
+	Rect hitRect = new Rect();
 	Rect textRect = new Rect();
-	Paint transparentPaint;
-	Rect r = new Rect();
+	Paint selectionPaint;
+	Rect resizeRect = new Rect();
 	Path path;
 	int rX, rY;
 	boolean isTextTouched = false;
@@ -44,7 +44,7 @@ public class DragableMultilineTextObject {
 	int rotateSize = 0;
 	int rectPlus = 0, rectMinus = 0;
 	boolean moveflag = true;
-	int twidth = 0, theight = 0;
+	int textRight = 0, textBottom = 0;
 	boolean isActionMove = false;
 	boolean isRectTouch = false;
 
@@ -60,10 +60,10 @@ public class DragableMultilineTextObject {
 		mTextPaint.setTextSize(textSize);
 		mTextPaint.setColor(txtColor);
 
-		transparentPaint = new Paint();
-		transparentPaint.setColor(Color.WHITE);
-		transparentPaint.setStyle(Paint.Style.STROKE);
-		transparentPaint.setStrokeWidth(5);
+		selectionPaint = new Paint();
+		selectionPaint.setColor(Color.WHITE);
+		selectionPaint.setStyle(Paint.Style.STROKE);
+		selectionPaint.setStrokeWidth(5);
 
 		text_x = Width / 2;
 		text_y = Height / 2;
@@ -102,33 +102,33 @@ public class DragableMultilineTextObject {
 			c.translate(text_x, text_y);
 			mTextLayout.draw(c);
 
-			// twidth and theight are the absolute right and bottom edges, not sizes. For example,
-			// text at (200, 300) with desired width 150 gives twidth 350.
-			twidth = (int) DynamicLayout.getDesiredWidth(typeString, mTextPaint)
+			// textRight and textBottom are the absolute right and bottom edges. For example,
+			// text at (200, 300) with desired width 150 gives textRight 350.
+			textRight = (int) DynamicLayout.getDesiredWidth(typeString, mTextPaint)
 					+ text_x;
-			theight = mTextLayout.getHeight() + text_y;
+			textBottom = mTextLayout.getHeight() + text_y;
 			// The 5 px padding widens the hit box used by grab(). It is only refreshed here, so
 			// grab() sees the bounds from the last draw.
-			tempRect.set(text_x - 5, text_y - 5, twidth + 5, theight + 5);
+			hitRect.set(text_x - 5, text_y - 5, textRight + 5, textBottom + 5);
 			
 			c.restore();
 		}
 	}
 
 	public void drawRect(Canvas c) {
-		RectF rf = new RectF(tempRect);
-		c.drawRoundRect(rf, 10, 10, transparentPaint);
+		RectF rf = new RectF(hitRect);
+		c.drawRoundRect(rf, 10, 10, selectionPaint);
 
 
-		// r, the resize handle's hit area, is only set here. Until drawRect has run it is empty,
-		// so handleTouch() finds no handle on ACTION_DOWN.
-		r = new Rect(twidth - rectMinus, theight - rectMinus, twidth+rectPlus, theight+rectPlus);
+		// resizeRect, the resize handle's hit area, is only set here. Until drawRect has run it is
+		// empty, so handleTouch() finds no handle on ACTION_DOWN.
+		resizeRect = new Rect(textRight - rectMinus, textBottom - rectMinus, textRight+rectPlus, textBottom+rectPlus);
 
 		Paint p = new Paint();
 		// The transparent fill makes the rect invisible; only the handle bitmap shows.
 		p.setColor(Color.TRANSPARENT);
-		c.drawRect(r, p);
-		c.drawBitmap(resize, twidth - rotateSize, theight - rotateSize, null);
+		c.drawRect(resizeRect, p);
+		c.drawBitmap(resize, textRight - rotateSize, textBottom - rotateSize, null);
 		
 		
 	}
@@ -139,7 +139,7 @@ public class DragableMultilineTextObject {
 
 		// While the handle is held, grab stays true outside the text box, so a resize drag is not
 		// dropped. ACTION_UP lets go of it.
-		if (isRectTouch || tempRect.contains(touchX, touchY)) {
+		if (isRectTouch || hitRect.contains(touchX, touchY)) {
 			return true;
 		} else {
 			return false;
@@ -155,7 +155,7 @@ public class DragableMultilineTextObject {
 
 		case MotionEvent.ACTION_DOWN:
 
-			if (r.contains(x, y)) {
+			if (resizeRect.contains(x, y)) {
 				isRectTouch = true;
 				rX = x;
 				rY = y;

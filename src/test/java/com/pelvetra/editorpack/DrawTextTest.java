@@ -72,13 +72,13 @@ public class DrawTextTest {
 		DragableMultilineTextObject text = add();
 		assertEquals(drawText.getWidth() / 2, text.text_x);
 		assertEquals(drawText.getHeight() / 2, text.text_y);
-		int typeWidth = text.tempRect.width();
+		int typeWidth = text.hitRect.width();
 		assertTrue(count(render(), Color.BLACK) > 0);
 
 		drawText.setTypeText("W");
 		render();
 		assertEquals("W", text.typeString);
-		assertTrue(text.tempRect.width() < typeWidth);
+		assertTrue(text.hitRect.width() < typeWidth);
 
 		drawText.setTextColor(Color.RED);
 		Bitmap red = render();
@@ -124,7 +124,7 @@ public class DrawTextTest {
 		DragableMultilineTextObject text = add();
 		drawText.setTypeText("Hi");      // short enough for the handle to lie on the screen
 		assertTrue(count(render(), 0xFFFF9800) > 0);
-		int x = text.twidth - 2, y = text.theight - 2;
+		int x = text.textRight - 2, y = text.textBottom - 2;
 
 		touch(MotionEvent.ACTION_DOWN, x, y);
 		touch(MotionEvent.ACTION_MOVE, x + 30, y + 30);
